@@ -1,0 +1,6 @@
+// Stand-in for JSyn's SineOscillator.
+package com.softsynth.jsyn;
+
+public class SineOscillator extends SynthOscillator
+{
+}
