@@ -11,7 +11,7 @@ public class FFT
 
   /**
    * This computes an in-place complex-to-complex FFT 
-   * d holds nn complex points as interleaved real and imaginary values.
+   * d holds nn complex points from d[1]: point k is d[2k+1] (real) and d[2k+2] (imaginary).
    * isign = 1 gives forward transform
    * isign = -1 gives inverse transform
    */
@@ -88,10 +88,10 @@ public class FFT
       {
     	if(real)
     	{
-          ms.set(d[i*2], i, chan);	
+          ms.set(d[i*2 + 1], i, chan);	
     	}
     	else
-          ms.set(magnitude(d[i*2], d[i*2 + 1]), i, chan);	
+          ms.set(magnitude(d[i*2 + 1], d[i*2 + 2]), i, chan);	
       }
   }
 
