@@ -319,8 +319,8 @@ public class MusicForHotSpotsAppletBuilder implements NoteOnNoteOff, MidiListene
     decodeText(toChars("")),
     decodeText(toChars("")),
     decodeText(toChars("")),
-    decodeText(toChars("")),
-    decodeText(toChars("")),
+    decodeText(toChars("\u000f\u001b\u0057\u0027\u0072")),
+    decodeText(toChars("\u0002\u0011\u004b\u0027\u007f\u0033")),
     decodeText(toChars("")),
     decodeText(toChars(""))
 	};

@@ -68,7 +68,7 @@ public class RandomPanningSynthMixer extends SynthCircuit {
 		 SynthObject.enableTracking(true);
 		 
 		Frame f = new Frame();
-		f.addWindowListener(new o());
+		f.addWindowListener(new m());
 		f.setSize(320, 200);
 		f.setVisible(true);
 		
