@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.softsynth.jmsl.JMSL;
 import com.softsynth.jsyn.Synth;
+import com.softsynth.jsyn.view11x.UsageDisplay;
 
 import java.awt.Frame;
 import java.awt.Panel;
@@ -66,6 +67,7 @@ public class MusicForHotSpotsAppletTest
 		assertTrue( builder.controllerD.isShowing() );
 		assertTrue( builder.buttonD.isShowing() );
 		assertTrue( builder.checkbox.isShowing() );
+		assertTrue( builder.checkbox.getParent().getComponent( 0 ) instanceof UsageDisplay );
 		assertTrue( builder.scrollbar.isShowing() );
 		assertSame( builder.lineIn.output, MonkeyFarmFrequencyDetector.getInput().getConnection( 0 ) );
 		assertTrue( MonkeyFarmFrequencyDetector.detector.isRunning() );
