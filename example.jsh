@@ -19,8 +19,8 @@ TranscribeSeqColOfParColWithTimeSig transcriber = new TranscribeSeqColOfParColWi
 System.out.println(transcriber.transcribe(piece) != null ? "transcribed two staves" : "nothing to transcribe");
 
 int nn = 16;
-double[] d = new double[2 * nn + 1];
-for (int k = 0; k < nn; k++) d[2 * k + 1] = Math.sin(2 * Math.PI * 3 * k / nn);
+double[] d = new double[2 * nn];
+for (int k = 0; k < nn; k++) d[2 * k] = Math.sin(2 * Math.PI * 3 * k / nn);
 FFT.fft(d, nn, 1);
 MusicShape spectrum = new MusicShape(4);
 for (int k = 0; k < nn; k++) spectrum.add(0, 0, 0, 0);

@@ -11,7 +11,7 @@ public class FFT
 
   /**
    * This computes an in-place complex-to-complex FFT 
-   * d holds nn complex points from d[1]: point k is d[2k+1] (real) and d[2k+2] (imaginary).
+   * d holds nn complex points as interleaved real and imaginary values.
    * isign = 1 gives forward transform
    * isign = -1 gives inverse transform
    */
@@ -23,8 +23,8 @@ public class FFT
         double wtemp, wr, wpr, wpi, wi, theta;
         double tempr, tempi;
       	n = nn << 1;
-      	j = 1;
-      	for(i = 1; i < n; i += 2)
+      	j = 0;
+      	for(i = 0; i < n; i += 2)
       	{
           if(j > i) 
           {
@@ -36,7 +36,7 @@ public class FFT
             d[i+1] = temp ;
       	  }
       	  m = n >> 1;
-      	  while(m >= 2 && j > m)
+      	  while(m >= 2 && j >= m)
       	  {
             j -= m;
             m >>= 1;
@@ -53,9 +53,9 @@ public class FFT
           wpi = Math.sin(theta);
           wr = 1.0;
       	  wi = 0.0;
-      	  for(m = 1; m < mmax; m += 2)
+      	  for(m = 0; m < mmax; m += 2)
       	  {
-      	    for(i = m; i <= n; i += istep)
+      	    for(i = m; i < n; i += istep)
       	    {
       	  	  j = i + mmax;
               tempr = wr * d[j] - wi * d[j+1];
@@ -74,6 +74,7 @@ public class FFT
       catch (Exception ae)
       {
         System.out.println("" + ae);
+        throw ae;
       }
   }
 
@@ -88,10 +89,10 @@ public class FFT
       {
     	if(real)
     	{
-          ms.set(d[i*2 + 1], i, chan);	
+          ms.set(d[i*2], i, chan);	
     	}
     	else
-          ms.set(magnitude(d[i*2 + 1], d[i*2 + 2]), i, chan);	
+          ms.set(magnitude(d[i*2], d[i*2 + 1]), i, chan);	
       }
   }
 

@@ -245,7 +245,7 @@ public class TranscribeSeqColOfParColWithTimeSig
 		}
 	
 	
-		BeatDivisionSchemeList.defaultSetup();
+		defaultSetup();
 		Transcriber transcriber = new Transcriber();
 		transcriber.setScore( score );
 		transcriber.setTimeSignatures( timeSignatures );

@@ -12,9 +12,9 @@ public class FFTTest
 	public void sineAtBinOnePeaksAtIndexOne()
 	{
 		int nn = 8;
-		double[] d = new double[2 * nn + 1];
+		double[] d = new double[2 * nn];
 		for( int k = 0; k < nn; k++ )
-			d[2 * k + 1] = Math.sin( 2 * Math.PI * k / nn );
+			d[2 * k] = Math.sin( 2 * Math.PI * k / nn );
 		FFT.fft( d, nn, 1 );
 		MusicShape ms = new MusicShape( 4 );
 		for( int k = 0; k < nn; k++ )
@@ -23,5 +23,11 @@ public class FFTTest
 		assertEquals( nn / 2.0, ms.get( 1, 1 ), 1e-9 );
 		assertEquals( 0.0, ms.get( 0, 1 ), 1e-9 );
 		assertEquals( 0.0, ms.get( 2, 1 ), 1e-9 );
+	}
+
+	@Test( expected = ArrayIndexOutOfBoundsException.class )
+	public void pointCountThatIsNoPowerOfTwoFails()
+	{
+		FFT.fft( new double[12], 6, 1 );
 	}
 }

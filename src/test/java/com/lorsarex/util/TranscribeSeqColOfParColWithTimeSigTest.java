@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.softsynth.jmsl.MusicShape;
 import com.softsynth.jmsl.SequentialCollection;
+import com.softsynth.jmsl.score.transcribe.BeatDivisionSchemeList;
 import com.softsynth.jmsl.util.TimeSignature;
 
 import org.junit.Test;
@@ -47,6 +48,7 @@ public class TranscribeSeqColOfParColWithTimeSigTest
 		}
 		assertEquals( 50, lower.get( 2, 1 ), 0 );
 		assertEquals( 1.5, lower.get( 0, 3 ), 0 );
+		assertEquals( 21, BeatDivisionSchemeList.schemes.size() );
 
 		assertNull( transcriber.transcribe( null ) );
 		assertNull( transcriber.transcribe( new SequentialCollection() ) );

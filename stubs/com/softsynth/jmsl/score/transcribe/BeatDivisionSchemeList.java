@@ -5,7 +5,7 @@ import java.util.Vector;
 
 public class BeatDivisionSchemeList
 {
-	static Vector<BeatDivisionScheme> schemes = new Vector<BeatDivisionScheme>();
+	public static Vector<BeatDivisionScheme> schemes = new Vector<BeatDivisionScheme>();
 
 	public static void removeAllBeatDivisionSchemes()
 	{
