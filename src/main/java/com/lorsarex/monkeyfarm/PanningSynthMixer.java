@@ -75,7 +75,7 @@ public class PanningSynthMixer extends SynthCircuit
 		SynthObject.enableTracking( true );
 
 		Frame frame = new Frame();
-		frame.addWindowListener( new m());
+		frame.addWindowListener( new SynthWindowCloser());
 		frame.setSize(320,200);
 		frame.setVisible( true );
 

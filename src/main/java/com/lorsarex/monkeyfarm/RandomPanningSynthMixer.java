@@ -68,7 +68,7 @@ public class RandomPanningSynthMixer extends SynthCircuit {
 		 SynthObject.enableTracking(true);
 		 
 		Frame f = new Frame();
-		f.addWindowListener(new m());
+		f.addWindowListener(new SynthWindowCloser());
 		f.setSize(320, 200);
 		f.setVisible(true);
 		

@@ -50,22 +50,22 @@ public class IntervalMagnetPlayable implements Playable
   public static void main(String args[])
   {
     Frame frame = new Frame("");
-    frame.addWindowListener(new e());
+    frame.addWindowListener(new WindowCloser());
     MusicShape ms = new MusicShape(4);
     ms.prefab();
-    MusicShapeEditor m = new MusicShapeEditor();
-    m.addMusicShape(ms);
-    frame.add(m.getComponent());
+    MusicShapeEditor editor = new MusicShapeEditor();
+    editor.addMusicShape(ms);
+    frame.add(editor.getComponent());
     frame.pack();
     frame.setVisible(true);
     IntervalMagnet im = new IntervalMagnet();
     im.addInterval(0);
 	im.addInterval(6);
     ms.setRepeats(1000);
-    IntervalMagnetPlayable ipnp = new IntervalMagnetPlayable();
-    ipnp.setIntervalMagnet(im);
-    ms.addRepeatPlayable(ipnp);
-    ms.addRepeatPlayable(new l(m));
+    IntervalMagnetPlayable magnetPlayable = new IntervalMagnetPlayable();
+    magnetPlayable.setIntervalMagnet(im);
+    ms.addRepeatPlayable(magnetPlayable);
+    ms.addRepeatPlayable(new MusicShapeEditorRepainter(editor));
     ms.launch(JMSL.now());
   }
 

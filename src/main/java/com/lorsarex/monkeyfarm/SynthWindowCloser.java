@@ -8,7 +8,7 @@ import java.awt.event.WindowEvent;
 /**
  * Stops the Synth engine and exits when the window is closed.
  */
-public class m extends WindowAdapter
+public class SynthWindowCloser extends WindowAdapter
 {
 	public void windowClosing( WindowEvent e )
 	{

@@ -6,7 +6,7 @@ import java.awt.event.WindowEvent;
 /**
  * Exits when the window is closed.
  */
-public class e extends WindowAdapter
+public class WindowCloser extends WindowAdapter
 {
 	public void windowClosing( WindowEvent event )
 	{

@@ -7,11 +7,11 @@ import com.softsynth.jmsl.view.MusicShapeEditor;
 /**
  * Redraws a MusicShapeEditor each time it is played.
  */
-public class l implements Playable
+public class MusicShapeEditorRepainter implements Playable
 {
 	MusicShapeEditor editor;
 
-	public l( MusicShapeEditor editor )
+	public MusicShapeEditorRepainter( MusicShapeEditor editor )
 	{
 		this.editor = editor;
 	}
