@@ -8,7 +8,7 @@ import com.softsynth.jsyn.SynthInput;
  */
 public class MonkeyFarmFrequencyDetector
 {
-	public static boolean b;
+	public static boolean toggled;
 	static ExponentialLag detector;
 
 	public static void init()

@@ -5,5 +5,5 @@ package com.lorsarex.util;
  */
 public class PrintingMusicJob
 {
-	public static boolean a = false;
+	public static boolean enabled = false;
 }

@@ -33,7 +33,7 @@ public class TimeCounter extends MusicJob
 		if( outputLabel != null )
 		{
 			outputLabel.setText( theTime );
-			if( PrintingMusicJob.a )
+			if( PrintingMusicJob.enabled )
 				System.out.println( theTime );
 		}
 		else 

@@ -25,8 +25,6 @@ public class TranscribeSeqColOfParColWithTimeSig
 
     public void defaultSetup()
     {
-	    boolean flag = PrintingMusicJob.a;
-
         BeatDivisionSchemeList.removeAllBeatDivisionSchemes();
 		BeatDivisionScheme e1;
         e1 = new BeatDivisionScheme();
@@ -180,8 +178,8 @@ public class TranscribeSeqColOfParColWithTimeSig
         BeatDivisionSchemeList.addBeatDivisionScheme( e1 );
 
 		
-	    if( flag )
-			MonkeyFarmFrequencyDetector.b = !MonkeyFarmFrequencyDetector.b;
+	    if( PrintingMusicJob.enabled )
+			MonkeyFarmFrequencyDetector.toggled = !MonkeyFarmFrequencyDetector.toggled;
 		
     }	
 
