@@ -7,11 +7,6 @@ import java.awt.event.AdjustmentListener;
 
 public class JMSLScrollbar extends Scrollbar
 {
-	public JMSLScrollbar()
-	{
-		super( Scrollbar.HORIZONTAL );
-	}
-
 	public JMSLScrollbar( final JMSLScrollbarProcessor processor, int value, int min, int max )
 	{
 		super( Scrollbar.HORIZONTAL, value, 1, min, max + 1 );

@@ -10,7 +10,6 @@ import com.softsynth.jsyn.AddUnit;
 import com.softsynth.jsyn.LineIn;
 import com.softsynth.jsyn.LineOut;
 import com.softsynth.jsyn.Synth;
-import com.softsynth.jsyn.SynthOutput;
 import com.softsynth.jsyn.view11x.UsageDisplay;
 
 import java.applet.Applet;
@@ -97,8 +96,6 @@ public class MusicForHotSpotsAppletBuilder implements NoteOnNoteOff, MidiListene
 
 		Panel panel1 = new Panel();
 		panel1.setLayout( new BorderLayout() );
-		scrollbar = new JMSLScrollbar();
-
 		scrollbar = new JMSLScrollbar(this, 50, 0, 100 );
 		scrollbar.setSize(200,50);
 		scrollbar.setPageIncrement(10);
@@ -187,8 +184,7 @@ public class MusicForHotSpotsAppletBuilder implements NoteOnNoteOff, MidiListene
         if( evt.getSource() == checkbox )
         {
  			routeOutput( checkbox.getState() );
-            System.out.println(new StringBuffer(labels[14]).append(checkbox.getState())
-.toString());
+            System.out.println(labels[14] + checkbox.getState());
 
         } 
     }
@@ -217,7 +213,7 @@ public class MusicForHotSpotsAppletBuilder implements NoteOnNoteOff, MidiListene
 					System.out.println(labels[0]);
 					MonkeyFarmInstrument newInstrument = instrumentControllerPanel.getInstrumentMaker().getInstrument();
 					instrumentControllerPanel.setInstrument( newInstrument );
-					mixer.connectInput( channel, (SynthOutput)newInstrument.getOutput(), 0 );
+					mixer.connectInput( channel, newInstrument.getOutput(), 0 );
 					
 					if (newInstrument.getInput() != null)
 					{
@@ -236,7 +232,7 @@ public class MusicForHotSpotsAppletBuilder implements NoteOnNoteOff, MidiListene
 		}
 		catch( Exception e )
 		{
-			System.out.println(new StringBuffer(labels[1]).append(e).toString());
+			System.out.println(labels[1] + e);
 		}
 	}
 
@@ -257,8 +253,7 @@ public class MusicForHotSpotsAppletBuilder implements NoteOnNoteOff, MidiListene
 				noteOn( pitch, vel, controllerD, 3 );
 				break;
 			default:
-				System.out.println(new StringBuffer(labels[3]).append(pitch).append(labels[4])
-.toString());
+				System.out.println(labels[3] + pitch + labels[4]);
 				break;
 		}
 	}
